@@ -1,0 +1,59 @@
+package com.ralraren.upclass8;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.r21;
+
+/**
+ * Interstitial load callback for PdfShowActivity. Mode and variant decide what follows a load or a
+ * failure.
+ */
+public final class AdLoadCallback extends r21 {
+    public final PdfShowActivity activity;
+    public final int mode;
+    public final int variant;
+
+    public AdLoadCallback(PdfShowActivity pdfShowActivity, int i, int i2) {
+        this.activity = pdfShowActivity;
+        this.mode = i;
+        this.variant = i2;
+    }
+
+    /**
+     * On failure, variant 1 opens PdfSecureActivity directly. Otherwise "AdLoadFailed" tells
+     * PdfOpenHandler to open the viewer without an ad.
+     */
+    @Override
+    public void w(k5.k_2 loadAdError) {
+        PdfShowActivity pdfShowActivity = this.activity;
+        pdfShowActivity.loadingDialog.dismiss();
+        pdfShowActivity.mInterstitialAd = null;
+        if (this.variant == 1) {
+            Intent intent = new Intent(pdfShowActivity, (Class<?>) PdfSecureActivity.class);
+            intent.putExtra("pdf_url", pdfShowActivity.PDF_URL);
+            pdfShowActivity.startActivity(intent);
+            return;
+        }
+        pdfShowActivity.downloadPDF("AdLoadFailed");
+    }
+
+    @Override
+    public void x(Object obj) {
+        u5.a_2 interstitialAd = (u5.a_2) obj;
+        PdfShowActivity pdfShowActivity = this.activity;
+        pdfShowActivity.mInterstitialAd = interstitialAd;
+        Log.e("TAG", "interstitialAd onAdLoaded");
+        pdfShowActivity.loadingDialog.dismiss();
+        int i = this.mode;
+        // The ad shows at once when mode or variant is 1. Mode 0 with variant 0 downloads first,
+        // and any other combination does neither.
+        if (i == 1 || this.variant == 1) {
+            pdfShowActivity.showAds();
+        } else if (i == 0 && this.variant == 0) {
+            pdfShowActivity.downloadPDF("ad");
+        }
+        // The dismissal handler reads this callback's variant, so this instance is passed to it.
+        pdfShowActivity.mInterstitialAd.b(new AdEventListener(this, 0));
+    }
+}

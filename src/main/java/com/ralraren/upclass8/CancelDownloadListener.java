@@ -1,0 +1,28 @@
+package com.ralraren.upclass8;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+public final class CancelDownloadListener implements DialogInterface.OnClickListener {
+    public final PdfShowActivity activity;
+
+    public CancelDownloadListener(PdfShowActivity pdfShowActivity) {
+        this.activity = pdfShowActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        PdfShowActivity pdfShowActivity = this.activity;
+        com.bumptech.glide.e_2.d(pdfShowActivity.downloadId);
+        // The dialog is reset to an indeterminate "Opening..." state at 0 before cancelling, so it
+        // does not keep the old percentage if reused.
+        pdfShowActivity.mProgressDialog.setMessage("Opening...");
+        pdfShowActivity.mProgressDialog.setIndeterminate(true);
+        pdfShowActivity.mProgressDialog.setProgressStyle(1);
+        // toIntExact needs API 24, as in AdCountListener.updateProgress.
+        if (Build.VERSION.SDK_INT >= 24) {
+            pdfShowActivity.mProgressDialog.setProgress(Math.toIntExact(0L));
+        }
+        pdfShowActivity.mProgressDialog.cancel();
+    }
+}

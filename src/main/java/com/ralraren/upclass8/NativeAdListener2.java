@@ -1,0 +1,42 @@
+package com.ralraren.upclass8;
+
+import android.os.RemoteException;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.in;
+
+public final class NativeAdListener2 implements y5.b_2 {
+    public final PdfShowActivity activity;
+
+    public NativeAdListener2(PdfShowActivity pdfShowActivity) {
+        this.activity = pdfShowActivity;
+    }
+
+    /**
+     * Receives a loaded native ad and shows it in the my_template view.
+     */
+    @Override
+    public void s(in nativeAd) {
+        PdfShowActivity pdfShowActivity = this.activity;
+        if (pdfShowActivity.isDestroyed()) {
+            // The activity is gone, so the loaded ad is released instead of shown
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                nativeAd.a.u();
+            } catch (RemoteException e) {
+                // A RemoteException from releasing the ad is only logged, and the method still
+                // returns without touching views.
+                t5.d0_2.h("", e);
+            }
+            return;
+        }
+        v4.a_2 style = (v4.a_2) new r8.c_2(19).v;
+        // The current layout must contain my_template, or the next line throws.
+        TemplateView templateView = (TemplateView) pdfShowActivity.findViewById(R.id.my_template);
+        templateView.setStyles(style);
+        templateView.setVisibility(0);
+        templateView.setNativeAd(nativeAd);
+    }
+}
