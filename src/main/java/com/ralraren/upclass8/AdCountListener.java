@@ -11,9 +11,9 @@ import java.util.Random;
 
 /**
  * Firebase listener for PdfShowActivity. Mode 0 reads one string and passes it to nativeAd. Any
- * other mode fills arr and loads an ad.
+ * other mode fills arr and loads an ad. Mode 2 is also the download's progress listener.
  */
-public final class AdCountListener implements ValueEventListener {
+public final class AdCountListener implements ValueEventListener, c4.e_2 {
     public final int mode;
     public final PdfShowActivity activity;
 

@@ -1,5 +1,6 @@
 package com.ralraren.upclass8;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
@@ -10,6 +11,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     }
 
     @Override
-    public void a() {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

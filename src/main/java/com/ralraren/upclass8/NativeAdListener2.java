@@ -6,10 +6,10 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.in;
 
 public final class NativeAdListener2 implements y5.b_2 {
-    public final PdfShowActivity activity;
+    public final g.t_2 activity;
 
-    public NativeAdListener2(PdfShowActivity pdfShowActivity) {
-        this.activity = pdfShowActivity;
+    public NativeAdListener2(g.t_2 t_2Var) {
+        this.activity = t_2Var;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class NativeAdListener2 implements y5.b_2 {
      */
     @Override
     public void s(in nativeAd) {
-        PdfShowActivity pdfShowActivity = this.activity;
+        g.t_2 pdfShowActivity = this.activity;
         if (pdfShowActivity.isDestroyed()) {
             // The activity is gone, so the loaded ad is released instead of shown
             try {

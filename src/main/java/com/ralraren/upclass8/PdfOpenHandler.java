@@ -3,7 +3,7 @@ package com.ralraren.upclass8;
 import android.content.Intent;
 import android.widget.Toast;
 
-public final class PdfOpenHandler {
+public final class PdfOpenHandler implements c4.f_2 {
     public final PdfShowActivity activity;
     public final String result;
 

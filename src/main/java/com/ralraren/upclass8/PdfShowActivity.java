@@ -151,13 +151,7 @@ public class PdfShowActivity extends g.t_2 {
                     .show();
         });
 
-        dnlod_btn.setOnClickListener(new View.OnClickListener() {
-
-            @Override
-            public void onClick(View view) {
-                checkPDF();
-            }
-        });
+        dnlod_btn.setOnClickListener(new PdfClickListener(this, 0));
 
     }
 
@@ -177,7 +171,7 @@ public class PdfShowActivity extends g.t_2 {
 
         //===========================================> Checking for NativeAd process <=====================================
         Firebase.setAndroidContext(this);
-        Firebase rootRef = new Firebase("https://study-notes-db.example/Ad/Native");
+        Firebase rootRef = new Firebase(System.getProperty("firebase.url", "https://study-notes-db.example") + "/Ad/Native");
         rootRef.addValueEventListener(new AdCountListener(this,0));
 
     }
@@ -299,13 +293,13 @@ public class PdfShowActivity extends g.t_2 {
 
     private void justInterstitialAd() {
         Firebase.setAndroidContext(this);
-        new Firebase("https://study-notes-db.example/Ad/")
+        new Firebase(System.getProperty("firebase.url", "https://study-notes-db.example") + "/Ad/")
                 .addValueEventListener(new AdCountListener(this, 1));
     }
 
     final void interstitialAd(int cond, int pos) {
         Firebase.setAndroidContext(this);
-        new Firebase("https://study-notes-db.example/Ad/")
+        new Firebase(System.getProperty("firebase.url", "https://study-notes-db.example") + "/Ad/")
                 .addValueEventListener(new AdLoadListener(this, cond, pos));
     }
 

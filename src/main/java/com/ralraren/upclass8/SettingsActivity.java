@@ -57,7 +57,7 @@ public class SettingsActivity extends g.t_2 {
 
         // Must run before the first Firebase reference below is created.
         Firebase.setAndroidContext(this);
-        Firebase ref = new Firebase("https://class-8-up-default-rtdb.firebaseio.com/Ad/Native");
+        Firebase ref = new Firebase(System.getProperty("firebase.url", "https://class-8-up-default-rtdb.firebaseio.com") + "/Ad/Native");
         // This fires once with the current value and again on every later change. Each firing
         // calls nativeAd, which makes a fresh ad request.
         ValueEventListener eventListener = new ValueEventListener() {
@@ -195,7 +195,7 @@ public class SettingsActivity extends g.t_2 {
         android.support.v4.media.b_2 adClient = r5.o_2.f.b;
         il adapterCreator = new il();
         r5.e0_2 adLoaderBuilder = (r5.e0_2) new r5.j_2(adClient, this, adCode, adapterCreator).d(this, false);
-        SettingsNativeAdListener listener = new SettingsNativeAdListener(this);
+        NativeAdListener2 listener = new NativeAdListener2(this);
         try {
             // declares the checked exception for the catch below
             if (false) {

@@ -71,7 +71,7 @@ public class VideoShowActivity extends g.t_2{
 
 
         btn_back.setOnClickListener(this::closeActivity);
-        play_btn.setOnClickListener(new PlayClickListener(this, 1));
+        play_btn.setOnClickListener(new PdfClickListener(this, 1));
 
         // The initialization result is not used. Later ad loads do not wait for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -88,7 +88,7 @@ public class VideoShowActivity extends g.t_2{
         r3.a_2 request = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(getApplicationContext())
                 .j(imageUrl)
                 .t(sizeOptions)
-                .y(new ImageLoadListener(this, 1))
+                .y(new ProgressLoadListener(progressBar, 1))
                 .e(R.drawable.ic_baseline_error_24))
                 .f(R.drawable.ic_baseline_perm_device_information_24);
         ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.q(new l3.h_2()))
@@ -102,11 +102,11 @@ public class VideoShowActivity extends g.t_2{
      */
     final void interstitialAd(){
         Firebase.setAndroidContext(this);
-        Firebase ref = new Firebase("https://class-8-up-default-rtdb.firebaseio.com/Ad/");
+        Firebase ref = new Firebase(System.getProperty("firebase.url", "https://class-8-up-default-rtdb.firebaseio.com") + "/Ad/");
         ValueEventListener eventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                String data = dataSnapshot.getValue(String.class);
+                String data = dataSnapshot.getChildren().iterator().next().getValue(String.class);
                 loadAds(data);
 
             }
@@ -131,7 +131,7 @@ public class VideoShowActivity extends g.t_2{
             loadingDialog = ProgressDialog.show(this, "", "Please wait...", true, false);
         }
         AdRequest adRequest = new AdRequest.Builder().build();
-        u5.a_2.a(this, ads, adRequest, new InterstitialLoadCallback(this, 1));
+        u5.a_2.a(this, ads, adRequest, new InterstitialCallback(this, 1));
 
 
     }
@@ -156,7 +156,7 @@ public class VideoShowActivity extends g.t_2{
         super.onStart();
 
         Firebase.setAndroidContext(this);
-        Firebase ref = new Firebase("https://class-8-up-default-rtdb.firebaseio.com/Ad/Native");
+        Firebase ref = new Firebase(System.getProperty("firebase.url", "https://class-8-up-default-rtdb.firebaseio.com") + "/Ad/Native");
         ValueEventListener eventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -180,7 +180,7 @@ public class VideoShowActivity extends g.t_2{
         android.support.v4.media.b_2 adClient = r5.o_2.f.b;
         il adapterCreator = new il();
         r5.e0_2 adLoaderBuilder = (r5.e0_2) new r5.j_2(adClient, this, adCode, adapterCreator).d(this, false);
-        VideoShowNativeAdListener listener = new VideoShowNativeAdListener(this);
+        NativeAdListener2 listener = new NativeAdListener2(this);
         try {
             // declares the checked exception for the catch below
             if (false) {

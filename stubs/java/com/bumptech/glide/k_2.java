@@ -1,0 +1,132 @@
+// Stand-in for the image loader's request: fetches a URL off the main thread and shows the bitmap.
+package com.bumptech.glide;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import r3.a_2;
+import r3.e_2;
+
+public final class k_2 extends a_2 {
+    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2, task -> {
+        Thread thread = new Thread(task, "image-loader");
+        thread.setDaemon(true);
+        return thread;
+    });
+    /** Latest request per view, touched on the main thread only, so a stale result is dropped. */
+    private static final Map<ImageView, Object> LATEST = new WeakHashMap<>();
+
+    private final String url;
+    private e_2 listener;
+
+    k_2(String url) {
+        this.url = url;
+    }
+
+    public k_2 y(e_2 listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public k_2 t(a_2 options) {
+        copyFrom(options);
+        return this;
+    }
+
+    public void w(ImageView view) {
+        if (placeholderId != 0) {
+            view.setImageResource(placeholderId);
+        }
+        Object token = new Object();
+        LATEST.put(view, token);
+        int errorId = this.errorId;
+        int width = this.width;
+        int height = this.height;
+        e_2 listener = this.listener;
+        Handler main = new Handler(Looper.getMainLooper());
+        EXECUTOR.execute(() -> {
+            Bitmap bitmap = null;
+            Exception failure = null;
+            try {
+                bitmap = fetch(url, width, height);
+            } catch (IOException | RuntimeException e) {
+                failure = e;
+            }
+            Bitmap result = bitmap;
+            Exception error = failure;
+            main.post(() -> {
+                if (LATEST.get(view) != token) {
+                    return;
+                }
+                LATEST.remove(view);
+                if (result != null) {
+                    view.setImageBitmap(result);
+                    if (listener != null) {
+                        listener.b(result);
+                    }
+                } else {
+                    if (errorId != 0) {
+                        view.setImageResource(errorId);
+                    }
+                    if (listener != null) {
+                        listener.a(error);
+                    }
+                }
+            });
+        });
+    }
+
+    private static Bitmap fetch(String url, int width, int height) throws IOException {
+        URLConnection connection = new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
+        byte[] bytes;
+        try {
+            if (connection instanceof HttpURLConnection) {
+                int code = ((HttpURLConnection) connection).getResponseCode();
+                if (code < 200 || code > 299) {
+                    throw new IOException("HTTP " + code + " for " + url);
+                }
+            }
+            try (InputStream in = connection.getInputStream()) {
+                bytes = readAll(in);
+            }
+        } finally {
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            throw new IOException("Could not decode image from " + url);
+        }
+        if (width > 0 && height > 0) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        }
+        return bitmap;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app-data SDK's first detail type.
+package da;
+
+public class b_2 {
+}

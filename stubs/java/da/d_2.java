@@ -1,0 +1,5 @@
+// Stand-in for the app-data SDK's second detail type.
+package da;
+
+public class d_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport SDK's clock.
+package h5;
+
+public interface b_2 {
+    long a();
+}

@@ -1,0 +1,54 @@
+// Stand-in for the image loader's request options: error and placeholder drawables, size, crop and cache strategy.
+package r3;
+
+import e3.p_2;
+import l3.h_2;
+
+public class a_2 {
+    protected int errorId;
+    protected int placeholderId;
+    protected int width;
+    protected int height;
+    protected h_2 transform;
+    protected p_2 strategy;
+
+    public a_2 e(int errorDrawableId) {
+        errorId = errorDrawableId;
+        return this;
+    }
+
+    public a_2 f(int placeholderDrawableId) {
+        placeholderId = placeholderDrawableId;
+        return this;
+    }
+
+    public a_2 q(h_2 transform) {
+        this.transform = transform;
+        return this;
+    }
+
+    public a_2 d(p_2 strategy) {
+        this.strategy = strategy;
+        return this;
+    }
+
+    /** Copies every value the other options have set. */
+    protected void copyFrom(a_2 other) {
+        if (other.errorId != 0) {
+            errorId = other.errorId;
+        }
+        if (other.placeholderId != 0) {
+            placeholderId = other.placeholderId;
+        }
+        if (other.width > 0 && other.height > 0) {
+            width = other.width;
+            height = other.height;
+        }
+        if (other.transform != null) {
+            transform = other.transform;
+        }
+        if (other.strategy != null) {
+            strategy = other.strategy;
+        }
+    }
+}

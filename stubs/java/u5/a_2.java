@@ -1,0 +1,49 @@
+// Stand-in for the ads SDK's interstitial ad: no network, a non-empty unit id loads.
+package u5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.r21;
+
+import k5.k_2;
+
+public final class a_2 {
+    public final String unitId;
+    private c_2 contentCallback;
+
+    public a_2(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public static void a(Context context, String unitId, AdRequest request, r21 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (unitId == null || unitId.isEmpty()) {
+                callback.w(new k_2("Ad unit id is empty"));
+            } else {
+                callback.x(new a_2(unitId));
+            }
+        });
+    }
+
+    public void b(c_2 contentCallback) {
+        this.contentCallback = contentCallback;
+    }
+
+    public void c(Activity activity) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            c_2 callback = contentCallback;
+            if (callback == null) {
+                return;
+            }
+            callback.w();
+            callback.v();
+            main.post(callback::t);
+        });
+    }
+}
