@@ -15,11 +15,9 @@ import r5.q2_2;
 public final class e_2 {
     private static final String TAG = "AdLoader";
 
-    private final Context context;
     private final q2_2 loader;
 
     public e_2(Context context, q2_2 loader) {
-        this.context = context;
         this.loader = loader;
     }
 
@@ -30,7 +28,7 @@ public final class e_2 {
             Log.w(TAG, "No native ad delivered: empty ad unit id");
             return;
         }
-        if (listener == null || listener.a == null) {
+        if (listener == null) {
             Log.w(TAG, "No native ad delivered: no listener registered");
             return;
         }

@@ -2,6 +2,7 @@
 package u5;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,13 +38,13 @@ public final class a_2 {
     public void c(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
-            c_2 callback = contentCallback;
-            if (callback == null) {
-                return;
-            }
+            c_2 callback = contentCallback != null ? contentCallback : new c_2();
+            Dialog ad = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            ad.setOnDismissListener(dialog -> callback.t());
+            ad.show();
             callback.w();
             callback.v();
-            main.post(callback::t);
+            main.post(ad::dismiss);
         });
     }
 }

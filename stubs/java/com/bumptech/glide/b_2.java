@@ -8,6 +8,6 @@ public final class b_2 {
     }
 
     public static m_2 e(Context context) {
-        return new m_2(context);
+        return new m_2();
     }
 }

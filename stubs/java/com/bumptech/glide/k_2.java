@@ -13,8 +13,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -27,8 +25,6 @@ public final class k_2 extends a_2 {
         thread.setDaemon(true);
         return thread;
     });
-    /** Latest request per view, touched on the main thread only, so a stale result is dropped. */
-    private static final Map<ImageView, Object> LATEST = new WeakHashMap<>();
 
     private final String url;
     private e_2 listener;
@@ -51,8 +47,6 @@ public final class k_2 extends a_2 {
         if (placeholderId != 0) {
             view.setImageResource(placeholderId);
         }
-        Object token = new Object();
-        LATEST.put(view, token);
         int errorId = this.errorId;
         int width = this.width;
         int height = this.height;
@@ -69,10 +63,6 @@ public final class k_2 extends a_2 {
             Bitmap result = bitmap;
             Exception error = failure;
             main.post(() -> {
-                if (LATEST.get(view) != token) {
-                    return;
-                }
-                LATEST.remove(view);
                 if (result != null) {
                     view.setImageBitmap(result);
                     if (listener != null) {
