@@ -98,12 +98,6 @@ public class PdfShowTest {
         assertEquals("Maths_Ch 1.pdf", next[0].getStringExtra("saveFileName"));
     }
 
-    private static void write(String path, Object value) {
-        AtomicBoolean set = new AtomicBoolean();
-        new Firebase(path).setValue(value, (error, ref) -> set.set(error == null));
-        Screens.await(set::get);
-    }
-
     /** Dialog buttons click through the looper. */
     private static void press(View button) {
         button.performClick();
@@ -151,7 +145,7 @@ public class PdfShowTest {
     public void failingAdUnitDownloadsAndOpensViewer() throws IOException {
         String base = System.getProperty("firebase.url");
         Firebase.setAndroidContext(getApplication());
-        write(base + "/failing/Ad", Map.of("Interstitial1", "", "Interstitial2", ""));
+        Screens.write(base + "/failing/Ad", Map.of("Interstitial1", "", "Interstitial2", ""));
         System.setProperty("firebase.url", base + "/failing");
         try {
             PdfShowActivity screen = open("/ch1.pdf");

@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.firebase.client.Firebase;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: runs the main looper until a condition holds, and reads what a screen shows. */
@@ -38,6 +41,13 @@ final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Writes a value into the database stand-in and waits until it is stored. */
+    static void write(String path, Object value) {
+        AtomicBoolean stored = new AtomicBoolean();
+        new Firebase(path).setValue(value, (error, ref) -> stored.set(error == null));
+        await(stored::get);
     }
 
     /** The activity that the intent names, created, started and resumed. */

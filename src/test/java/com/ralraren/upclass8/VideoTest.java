@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.firebase.client.Firebase;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -32,7 +31,6 @@ import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.IntStream;
 
 import javax.imageio.ImageIO;
@@ -164,7 +162,7 @@ public class VideoTest {
     public void playOpensTheVideoAtOnceWhenTheAdFailsToLoad() {
         VideoShowActivity show = show();
         String base = System.getProperty("firebase.url");
-        write(new Firebase(base + "/failingVideo/Ad/Interstitial1"), "");
+        Screens.write(base + "/failingVideo/Ad/Interstitial1", "");
         System.setProperty("firebase.url", base + "/failingVideo");
         try {
             play(show);
@@ -172,11 +170,5 @@ public class VideoTest {
         } finally {
             System.setProperty("firebase.url", base);
         }
-    }
-
-    private static void write(Firebase ref, String value) {
-        AtomicBoolean done = new AtomicBoolean();
-        ref.setValue(value, (error, written) -> done.set(error == null));
-        Screens.await(done::get);
     }
 }
