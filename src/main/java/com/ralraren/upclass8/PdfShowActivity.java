@@ -44,6 +44,8 @@ public class PdfShowActivity extends g.t_2 {
      */
     String PDF_URL, catName, saveFileName, secureOrNot = "no";
     String nativeFirebase;
+    Firebase rootRef;
+    AdCountListener nativeListener;
     ImageButton btn_back,dltImageBtn;
     TextView title;
     u5.a_2 mInterstitialAd;
@@ -171,9 +173,16 @@ public class PdfShowActivity extends g.t_2 {
 
         //===========================================> Checking for NativeAd process <=====================================
         Firebase.setAndroidContext(this);
-        Firebase rootRef = new Firebase(System.getProperty("firebase.url", "https://study-notes-db.example") + "/Ad/Native");
-        rootRef.addValueEventListener(new AdCountListener(this,0));
+        rootRef = new Firebase(System.getProperty("firebase.url", "https://study-notes-db.example") + "/Ad/Native");
+        nativeListener = new AdCountListener(this,0);
+        rootRef.addValueEventListener(nativeListener);
 
+    }
+
+    @Override
+    public void onStop() {
+        rootRef.removeEventListener(nativeListener);
+        super.onStop();
     }
 
     public String removeFirstChar(String str) {

@@ -33,6 +33,8 @@ public class SettingsActivity extends g.t_2 {
     LinearLayout feedback,reportBugLiner,rateUsLiner,getMoreLiner,contactUsLiner,disclaimerLiner,privacyPolicyLiner,termsAndConditionsLiner,share;
     LinearLayout requestMaterialLiner;
     String nativeFirebase;
+    Firebase ref;
+    ValueEventListener eventListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,10 +59,10 @@ public class SettingsActivity extends g.t_2 {
 
         // Must run before the first Firebase reference below is created.
         Firebase.setAndroidContext(this);
-        Firebase ref = new Firebase(System.getProperty("firebase.url", "https://class-8-up-default-rtdb.firebaseio.com") + "/Ad/Native");
-        // This fires once with the current value and again on every later change. Each firing
-        // calls nativeAd, which makes a fresh ad request.
-        ValueEventListener eventListener = new ValueEventListener() {
+        ref = new Firebase(System.getProperty("firebase.url", "https://class-8-up-default-rtdb.firebaseio.com") + "/Ad/Native");
+        // This fires once with the current value and again on every later change until the screen
+        // is destroyed. Each firing calls nativeAd, which makes a fresh ad request.
+        eventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing node gives null, which is passed to nativeAd as is.
@@ -94,8 +96,7 @@ public class SettingsActivity extends g.t_2 {
     }
 
     /**
-     * If no activity handles the link, the catch tries the same URL once more. A second failure
-     * propagates, so finish() is not reached.
+     * If no activity handles the link, the catch opens it in this app's own web view.
      */
     private void rateUsOnStore(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -103,8 +104,9 @@ public class SettingsActivity extends g.t_2 {
             intent.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzY1MzUyNDk4NDExMjk5NTU3NzAQCBgDEhkKEzY1MzUyNDk4NDExMjk5NTU3NzAQCBgDGAA%3D:S:ANO1ljJ8xIo&gsr=CjuKAzgKGQoTNjUzNTI0OTg0MTEyOTk1NTc3MBAIGAMSGQoTNjUzNTI0OTg0MTEyOTk1NTc3MBAIGAMYAA%3D%3D:S:ANO1ljLpsZk"));
             startActivity(intent);
         }catch (ActivityNotFoundException e){
-            Intent intent2 = new Intent(Intent.ACTION_VIEW);
-            intent2.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzY1MzUyNDk4NDExMjk5NTU3NzAQCBgDEhkKEzY1MzUyNDk4NDExMjk5NTU3NzAQCBgDGAA%3D:S:ANO1ljJ8xIo&gsr=CjuKAzgKGQoTNjUzNTI0OTg0MTEyOTk1NTc3MBAIGAMSGQoTNjUzNTI0OTg0MTEyOTk1NTc3MBAIGAMYAA%3D%3D:S:ANO1ljLpsZk"));
+            Intent intent2 = new Intent(this,webView.class);
+            intent2.putExtra("url","https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzY1MzUyNDk4NDExMjk5NTU3NzAQCBgDEhkKEzY1MzUyNDk4NDExMjk5NTU3NzAQCBgDGAA%3D:S:ANO1ljJ8xIo&gsr=CjuKAzgKGQoTNjUzNTI0OTg0MTEyOTk1NTc3MBAIGAMSGQoTNjUzNTI0OTg0MTEyOTk1NTc3MBAIGAMYAA%3D%3D:S:ANO1ljLpsZk");
+            intent2.putExtra("title","More Apps");
             startActivity(intent2);
         }
         // Closes settings once the store has been handed the link.
@@ -168,7 +170,7 @@ public class SettingsActivity extends g.t_2 {
         startActivity(intent);
     }
     /**
-     * Same retry and finish behaviour as rateUsOnStore, but points at this app's listing.
+     * Same fallback and finish behaviour as rateUsOnStore, but points at this app's listing.
      */
     private void rateApp(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -176,11 +178,18 @@ public class SettingsActivity extends g.t_2 {
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
             startActivity(intent);
         }catch (ActivityNotFoundException e){
-            Intent intent2 = new Intent(Intent.ACTION_VIEW);
-            intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+            Intent intent2 = new Intent(this,webView.class);
+            intent2.putExtra("url","https://play.google.com/store/apps/details?id=" + getPackageName());
+            intent2.putExtra("title","Rate Us");
             startActivity(intent2);
         }
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        ref.removeEventListener(eventListener);
+        super.onDestroy();
     }
 
     private void closeScreen(View view) {

@@ -33,8 +33,6 @@ public class SplashScreenActivity extends g.t_2{
     private void runConnectionCheck() {
         checkConnection();
 
-        // Internet keeps its default 0 if the active network is neither Wi-Fi nor mobile, so
-        // Ethernet, for example, is treated as offline.
         if(Internet!=1){
             Internet();
         }
@@ -78,6 +76,8 @@ public class SplashScreenActivity extends g.t_2{
             if(activeInfo.getType()==ConnectivityManager.TYPE_WIFI){
                 Internet=1;
             }else if(activeInfo.getType()==ConnectivityManager.TYPE_MOBILE){
+                Internet=1;
+            }else{
                 Internet=1;
             }
 

@@ -77,7 +77,7 @@ public class VideoActivity extends g.t_2 {
                 recyclerView = findViewById(R.id.recycler_view_video_page);
                 recyclerView.setNestedScrollingEnabled(false);
                 // A one-column grid, so each video gets its own row.
-                recyclerView.setLayoutManager(new GridLayoutManager(1));
+                recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
                 recyclerView.setHasFixedSize(true);
 
                 btn_back = (ImageButton) findViewById(R.id.btn_back);

@@ -44,6 +44,8 @@ public class VideoShowActivity extends g.t_2{
     String[] arr = new String[2];
     int i = 0;
     String nativeFirebase;
+    Firebase nativeRef;
+    ValueEventListener nativeListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -148,16 +150,16 @@ public class VideoShowActivity extends g.t_2{
 
     }
     /**
-     * Runs on every start, so each return to this screen adds one more listener. Each listener
-     * calls nativeAd on every value change.
+     * Listens while the screen is started; onStop removes the listener. It calls nativeAd on
+     * every value change.
      */
     @Override
     public void onStart() {
         super.onStart();
 
         Firebase.setAndroidContext(this);
-        Firebase ref = new Firebase(System.getProperty("firebase.url", "https://class-8-up-default-rtdb.firebaseio.com") + "/Ad/Native");
-        ValueEventListener eventListener = new ValueEventListener() {
+        nativeRef = new Firebase(System.getProperty("firebase.url", "https://class-8-up-default-rtdb.firebaseio.com") + "/Ad/Native");
+        nativeListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 nativeFirebase = dataSnapshot.getValue(String.class);
@@ -170,7 +172,13 @@ public class VideoShowActivity extends g.t_2{
 
             }
         };
-        ref.addValueEventListener(eventListener);
+        nativeRef.addValueEventListener(nativeListener);
+    }
+
+    @Override
+    public void onStop() {
+        nativeRef.removeEventListener(nativeListener);
+        super.onStop();
     }
     // Builds a native ad loader for the given ad unit and requests an ad
     final void nativeAd(final String adCode){

@@ -22,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -210,5 +212,18 @@ public class PdfShowTest {
         shadowOf(screen).callOnActivityResult(1, PdfShowActivity.RESULT_OK, new Intent());
         Screens.await(() -> adShown(screen) != null);
         assertArrayEquals(UNITS, screen.arr);
+    }
+
+    @Test
+    public void pdfScreenHearsTheNativeUnitOnlyWhileStarted() {
+        String base = Screens.nativeUnitAt("restartedPdf", "unit-1");
+        try {
+            ActivityController<PdfShowActivity> screen = Robolectric.buildActivity(PdfShowActivity.class,
+                    new Intent(getApplication(), PdfShowActivity.class).putExtra("pdfUrl", "http://127.0.0.1/ch1.pdf")
+                            .putExtra("catName", "Maths").putExtra("pdfName", "Ch 1")).setup();
+            Screens.hearsNativeUnitOnlyWhileStarted(screen, () -> screen.get().nativeFirebase);
+        } finally {
+            System.setProperty("firebase.url", base);
+        }
     }
 }

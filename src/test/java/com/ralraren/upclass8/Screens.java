@@ -1,5 +1,6 @@
 package com.ralraren.upclass8;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,15 @@ import android.widget.TextView;
 import com.firebase.client.Firebase;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** Test helper: runs the main looper until a condition holds, and reads what a screen shows. */
 final class Screens {
@@ -48,6 +52,25 @@ final class Screens {
         AtomicBoolean stored = new AtomicBoolean();
         new Firebase(path).setValue(value, (error, ref) -> stored.set(error == null));
         await(stored::get);
+    }
+
+    /** Points firebase.url at a node of the test's own, whose Ad/Native holds unit; returns the base to restore. */
+    static String nativeUnitAt(String node, String unit) {
+        String base = System.getProperty("firebase.url");
+        Firebase.setAndroidContext(RuntimeEnvironment.getApplication());
+        write(base + "/" + node + "/Ad/Native", unit);
+        System.setProperty("firebase.url", base + "/" + node);
+        return base;
+    }
+
+    /** A change to Ad/Native made while the screen is stopped reaches it only once it starts again. */
+    static void hearsNativeUnitOnlyWhileStarted(ActivityController<?> screen, Supplier<String> heard) {
+        await(() -> "unit-1".equals(heard.get()));
+        screen.pause().stop();
+        write(System.getProperty("firebase.url") + "/Ad/Native", "unit-2");
+        assertEquals("unit-1", heard.get());
+        screen.restart().start().resume();
+        await(() -> "unit-2".equals(heard.get()));
     }
 
     /** The activity that the intent names, created, started and resumed. */

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -89,5 +90,19 @@ public class SettingsTest {
         assertEquals(page.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
         screen.findViewById(R.id.btn_back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void leftSettingsNoLongerHearsTheNativeUnit() {
+        String base = Screens.nativeUnitAt("leftSettings", "unit-1");
+        try {
+            ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+            Screens.await(() -> "unit-1".equals(screen.get().nativeFirebase));
+            screen.pause().stop().destroy();
+            Screens.write(System.getProperty("firebase.url") + "/Ad/Native", "unit-2");
+            assertEquals("unit-1", screen.get().nativeFirebase);
+        } finally {
+            System.setProperty("firebase.url", base);
+        }
     }
 }

@@ -19,8 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProgressDialog;
 
@@ -167,6 +169,19 @@ public class VideoTest {
         try {
             play(show);
             assertFalse(logged("The ad was shown."));
+        } finally {
+            System.setProperty("firebase.url", base);
+        }
+    }
+
+    @Test
+    public void videoScreenHearsTheNativeUnitOnlyWhileStarted() {
+        String base = Screens.nativeUnitAt("restartedVideo", "unit-1");
+        try {
+            ActivityController<VideoShowActivity> screen = Robolectric.buildActivity(VideoShowActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class).putExtra("videUrl", CELL)
+                            .putExtra("videTitle", "Cell Structure").putExtra("videoImgUrl", CELL)).setup();
+            Screens.hearsNativeUnitOnlyWhileStarted(screen, () -> screen.get().nativeFirebase);
         } finally {
             System.setProperty("firebase.url", base);
         }
