@@ -75,8 +75,6 @@ public class SplashScreenActivity extends g.t_2{
         if(activeInfo != null){
             if(activeInfo.getType()==ConnectivityManager.TYPE_WIFI){
                 Internet=1;
-            }else if(activeInfo.getType()==ConnectivityManager.TYPE_MOBILE){
-                Internet=1;
             }else{
                 Internet=1;
             }
