@@ -1,4 +1,5 @@
-// Stand-in for the image loader's request options: error and placeholder drawables, size, crop and cache strategy.
+// Stand-in for the image loader's request options: error and placeholder drawables and size; crop and
+// cache strategy are taken and have no effect.
 package r3;
 
 import e3.p_2;
@@ -9,8 +10,6 @@ public class a_2 {
     protected int placeholderId;
     protected int width;
     protected int height;
-    protected h_2 transform;
-    protected p_2 strategy;
 
     public a_2 e(int errorDrawableId) {
         errorId = errorDrawableId;
@@ -23,12 +22,10 @@ public class a_2 {
     }
 
     public a_2 q(h_2 transform) {
-        this.transform = transform;
         return this;
     }
 
     public a_2 d(p_2 strategy) {
-        this.strategy = strategy;
         return this;
     }
 
@@ -43,12 +40,6 @@ public class a_2 {
         if (other.width > 0 && other.height > 0) {
             width = other.width;
             height = other.height;
-        }
-        if (other.transform != null) {
-            transform = other.transform;
-        }
-        if (other.strategy != null) {
-            strategy = other.strategy;
         }
     }
 }

@@ -14,19 +14,14 @@ import com.google.android.gms.internal.ads.r21;
 import k5.k_2;
 
 public final class a_2 {
-    public final String unitId;
     private c_2 contentCallback;
-
-    public a_2(String unitId) {
-        this.unitId = unitId;
-    }
 
     public static void a(Context context, String unitId, AdRequest request, r21 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
                 callback.w(new k_2("Ad unit id is empty"));
             } else {
-                callback.x(new a_2(unitId));
+                callback.x(new a_2());
             }
         });
     }

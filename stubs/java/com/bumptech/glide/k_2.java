@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -93,7 +92,7 @@ public final class k_2 extends a_2 {
                 }
             }
             try (InputStream in = connection.getInputStream()) {
-                bytes = readAll(in);
+                bytes = in.readAllBytes();
             }
         } finally {
             if (connection instanceof HttpURLConnection) {
@@ -108,15 +107,5 @@ public final class k_2 extends a_2 {
             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
         }
         return bitmap;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

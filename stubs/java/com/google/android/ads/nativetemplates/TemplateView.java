@@ -11,9 +11,6 @@ import com.google.android.gms.internal.ads.in;
 import v4.a_2;
 
 public class TemplateView extends FrameLayout {
-    private a_2 styles;
-    private in nativeAd;
-
     public TemplateView(Context context) {
         super(context);
     }
@@ -23,11 +20,9 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setStyles(a_2 styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(in ad) {
-        this.nativeAd = ad;
         removeAllViews();
         if (ad != null) {
             TextView label = new TextView(getContext());
