@@ -5,6 +5,7 @@ import android.os.Build;
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Iterator;
 import java.util.Random;
@@ -68,7 +69,7 @@ public final class AdCountListener implements ValueEventListener, c4.e_2 {
                 // The pick covers the whole array. If fewer than two children arrived, the chosen
                 // slot may still hold an earlier value.
                 int nextInt = new Random().nextInt(pdfShowActivity.arr.length);
-                u5.a_2 mInterstitialAd = pdfShowActivity.mInterstitialAd;
+                InterstitialAd mInterstitialAd = pdfShowActivity.mInterstitialAd;
                 if (mInterstitialAd == null) {
                     pdfShowActivity.justLoadAds(pdfShowActivity.arr[nextInt]);
                 } else {

@@ -4,20 +4,22 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.r21;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Interstitial event callbacks for two owners. Mode 0 expects an AdLoadCallback, and other modes
  * expect an InterstitialCallback whose target is a VideoShowActivity. A mismatch throws
  * ClassCastException.
  */
-public final class AdEventListener extends com.bumptech.glide.c_2 {
+public final class AdEventListener extends FullScreenContentCallback {
     public final int mode;
-    public final r21 data;
+    public final InterstitialAdLoadCallback data;
 
-    public AdEventListener(r21 r21Var, int i) {
-        this.mode = i;
-        this.data = r21Var;
+    public AdEventListener(InterstitialAdLoadCallback callback, int mode) {
+        this.mode = mode;
+        this.data = callback;
     }
 
     /**
@@ -26,15 +28,13 @@ public final class AdEventListener extends com.bumptech.glide.c_2 {
      * ACTION_VIEW intent.
      */
     @Override
-    public void t() {
-        int i = this.mode;
-        r21 r21Var = this.data;
-        switch (i) {
+    public void onAdDismissedFullScreenContent() {
+        switch (mode) {
             case 0:
-                AdLoadCallback adLoadCallback = (AdLoadCallback) r21Var;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) data;
                 PdfShowActivity pdfShowActivity = adLoadCallback.activity;
                 if (adLoadCallback.variant == 1) {
-                    Intent intent = new Intent(pdfShowActivity, (Class<?>) PdfSecureActivity.class);
+                    Intent intent = new Intent(pdfShowActivity, PdfSecureActivity.class);
                     intent.putExtra("pdf_url", pdfShowActivity.PDF_URL);
                     pdfShowActivity.startActivity(intent);
                 } else {
@@ -45,8 +45,8 @@ public final class AdEventListener extends com.bumptech.glide.c_2 {
                 Log.e("TAG", "The ad was dismissed.");
                 return;
             default:
-                VideoShowActivity videoShowActivity = (VideoShowActivity) ((InterstitialCallback) r21Var).target;
-                videoShowActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoShowActivity.vUrl)));
+                VideoShowActivity videoShowActivity = (VideoShowActivity) ((InterstitialCallback) data).target;
+                videoShowActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoShowActivity.vUrl)));
                 Log.e("TAG", "The ad was dismissed.");
                 return;
         }
@@ -57,15 +57,13 @@ public final class AdEventListener extends com.bumptech.glide.c_2 {
      * opens either way.
      */
     @Override
-    public void u() {
-        int i = this.mode;
-        r21 r21Var = this.data;
-        switch (i) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (mode) {
             case 0:
-                AdLoadCallback adLoadCallback = (AdLoadCallback) r21Var;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) data;
                 PdfShowActivity pdfShowActivity = adLoadCallback.activity;
                 if (adLoadCallback.variant == 1) {
-                    Intent intent = new Intent(pdfShowActivity, (Class<?>) PdfSecureActivity.class);
+                    Intent intent = new Intent(pdfShowActivity, PdfSecureActivity.class);
                     intent.putExtra("pdf_url", pdfShowActivity.PDF_URL);
                     pdfShowActivity.startActivity(intent);
                 } else {
@@ -76,15 +74,15 @@ public final class AdEventListener extends com.bumptech.glide.c_2 {
                 Log.e("TAG", "The ad failed to show.");
                 return;
             default:
-                VideoShowActivity videoShowActivity = (VideoShowActivity) ((InterstitialCallback) r21Var).target;
-                videoShowActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoShowActivity.vUrl)));
+                VideoShowActivity videoShowActivity = (VideoShowActivity) ((InterstitialCallback) data).target;
+                videoShowActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoShowActivity.vUrl)));
                 Log.e("TAG", "The ad failed to show.");
                 return;
         }
     }
 
     @Override
-    public void v() {
+    public void onAdImpression() {
         Log.e("TAG", "Impression Count");
     }
 
@@ -93,16 +91,14 @@ public final class AdEventListener extends com.bumptech.glide.c_2 {
      * no pending ad.
      */
     @Override
-    public void w() {
-        int i = this.mode;
-        r21 r21Var = this.data;
-        switch (i) {
+    public void onAdShowedFullScreenContent() {
+        switch (mode) {
             case 0:
-                ((AdLoadCallback) r21Var).activity.mInterstitialAd = null;
+                ((AdLoadCallback) data).activity.mInterstitialAd = null;
                 Log.e("TAG", "The ad was shown.");
                 return;
             default:
-                ((VideoShowActivity) ((InterstitialCallback) r21Var).target).mInterstitialAd = null;
+                ((VideoShowActivity) ((InterstitialCallback) data).target).mInterstitialAd = null;
                 Log.e("TAG", "The ad was shown.");
                 return;
         }

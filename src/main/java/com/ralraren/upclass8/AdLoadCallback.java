@@ -3,21 +3,23 @@ package com.ralraren.upclass8;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.r21;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Interstitial load callback for PdfShowActivity. Mode and variant decide what follows a load or a
  * failure.
  */
-public final class AdLoadCallback extends r21 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final PdfShowActivity activity;
     public final int mode;
     public final int variant;
 
-    public AdLoadCallback(PdfShowActivity pdfShowActivity, int i, int i2) {
+    public AdLoadCallback(PdfShowActivity pdfShowActivity, int mode, int variant) {
         this.activity = pdfShowActivity;
-        this.mode = i;
-        this.variant = i2;
+        this.mode = mode;
+        this.variant = variant;
     }
 
     /**
@@ -25,12 +27,12 @@ public final class AdLoadCallback extends r21 {
      * PdfOpenHandler to open the viewer without an ad.
      */
     @Override
-    public void w(k5.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         PdfShowActivity pdfShowActivity = this.activity;
         pdfShowActivity.loadingDialog.dismiss();
         pdfShowActivity.mInterstitialAd = null;
         if (this.variant == 1) {
-            Intent intent = new Intent(pdfShowActivity, (Class<?>) PdfSecureActivity.class);
+            Intent intent = new Intent(pdfShowActivity, PdfSecureActivity.class);
             intent.putExtra("pdf_url", pdfShowActivity.PDF_URL);
             pdfShowActivity.startActivity(intent);
             return;
@@ -39,21 +41,19 @@ public final class AdLoadCallback extends r21 {
     }
 
     @Override
-    public void x(Object obj) {
-        u5.a_2 interstitialAd = (u5.a_2) obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         PdfShowActivity pdfShowActivity = this.activity;
         pdfShowActivity.mInterstitialAd = interstitialAd;
         Log.e("TAG", "interstitialAd onAdLoaded");
         pdfShowActivity.loadingDialog.dismiss();
-        int i = this.mode;
         // The ad shows at once when mode or variant is 1. Mode 0 with variant 0 downloads first,
         // and any other combination does neither.
-        if (i == 1 || this.variant == 1) {
+        if (mode == 1 || this.variant == 1) {
             pdfShowActivity.showAds();
-        } else if (i == 0 && this.variant == 0) {
+        } else if (mode == 0 && this.variant == 0) {
             pdfShowActivity.downloadPDF("ad");
         }
         // The dismissal handler reads this callback's variant, so this instance is passed to it.
-        pdfShowActivity.mInterstitialAd.b(new AdEventListener(this, 0));
+        pdfShowActivity.mInterstitialAd.setFullScreenContentCallback(new AdEventListener(this, 0));
     }
 }

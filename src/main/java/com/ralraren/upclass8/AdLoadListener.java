@@ -3,6 +3,7 @@ package com.ralraren.upclass8;
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Iterator;
 import java.util.Random;
@@ -46,7 +47,7 @@ public final class AdLoadListener implements ValueEventListener {
         // Both branches below pass the same arguments, so an existing interstitial does not change
         // which id is used.
         int nextInt = new Random().nextInt(this.activity.arr.length);
-        u5.a_2 mInterstitialAd = this.activity.mInterstitialAd;
+        InterstitialAd mInterstitialAd = this.activity.mInterstitialAd;
         if (mInterstitialAd == null) {
             this.activity.loadAds(this.activity.arr[nextInt], this.mode, this.variant);
         } else if (mInterstitialAd != null) {

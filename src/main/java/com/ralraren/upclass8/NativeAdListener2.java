@@ -2,14 +2,16 @@ package com.ralraren.upclass8;
 
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.in;
 
 public final class NativeAdListener2 implements y5.b_2 {
-    public final g.t_2 activity;
+    public final AppCompatActivity activity;
 
-    public NativeAdListener2(g.t_2 t_2Var) {
-        this.activity = t_2Var;
+    public NativeAdListener2(AppCompatActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +19,7 @@ public final class NativeAdListener2 implements y5.b_2 {
      */
     @Override
     public void s(in nativeAd) {
-        g.t_2 pdfShowActivity = this.activity;
+        AppCompatActivity pdfShowActivity = this.activity;
         if (pdfShowActivity.isDestroyed()) {
             // The activity is gone, so the loaded ad is released instead of shown
             try {

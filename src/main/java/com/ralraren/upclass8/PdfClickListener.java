@@ -2,25 +2,25 @@ package com.ralraren.upclass8;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Mode 0 requires a PdfShowActivity target, and other modes require a VideoShowActivity.
  */
 public final class PdfClickListener implements View.OnClickListener {
     public final int mode;
-    public final g.t_2 target;
+    public final AppCompatActivity target;
 
-    public PdfClickListener(g.t_2 t_2Var, int i) {
-        this.mode = i;
-        this.target = t_2Var;
+    public PdfClickListener(AppCompatActivity target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.mode;
-        g.t_2 t_2Var = this.target;
-        switch (i) {
+        switch (mode) {
             case 0:
-                PdfShowActivity pdfShowActivity = (PdfShowActivity) t_2Var;
+                PdfShowActivity pdfShowActivity = (PdfShowActivity) target;
                 // Only the exact string "yes" counts, and secureOrNot must not be null. Secure
                 // PDFs go through an interstitial with variant 1, which later opens
                 // PdfSecureActivity.
@@ -32,7 +32,7 @@ public final class PdfClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ((VideoShowActivity) t_2Var).interstitialAd();
+                ((VideoShowActivity) target).interstitialAd();
                 return;
         }
     }

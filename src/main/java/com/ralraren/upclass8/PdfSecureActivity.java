@@ -3,12 +3,14 @@ package com.ralraren.upclass8;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.barteksc.pdfviewer.PDFView;
 
 /**
  * Streams the PDF at the "pdf_url" extra into the viewer through PdfLoadTask.
  */
-public class PdfSecureActivity extends g.t_2 {
+public class PdfSecureActivity extends AppCompatActivity {
     PDFView pdfView;
     ProgressBar progressBar;
     PdfLoadTask mTask;

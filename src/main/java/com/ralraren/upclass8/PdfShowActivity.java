@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.x0_2;
 
@@ -20,6 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.hi;
 import com.google.android.gms.internal.ads.il;
 
@@ -36,7 +38,7 @@ import r5.r2_2;
  * saved copy through the delete card, and routes the download button through the
  * Firebase-configured interstitial flow.
  */
-public class PdfShowActivity extends g.t_2 {
+public class PdfShowActivity extends AppCompatActivity {
 
     Button dnlod_btn;
     /**
@@ -48,7 +50,7 @@ public class PdfShowActivity extends g.t_2 {
     AdCountListener nativeListener;
     ImageButton btn_back,dltImageBtn;
     TextView title;
-    u5.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     ProgressDialog mProgressDialog, loadingDialog;
     int downloadId;
     String arr[] = new String[2];
@@ -323,7 +325,7 @@ public class PdfShowActivity extends g.t_2 {
         }
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        u5.a_2.a(this, ad_id, adRequest, new AdLoadCallback(this, cond, pos));
+        InterstitialAd.load(this, ad_id, adRequest, new AdLoadCallback(this, cond, pos));
 
     }
 
@@ -333,7 +335,7 @@ public class PdfShowActivity extends g.t_2 {
         }
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        u5.a_2.a(this, ad_id, adRequest, new InterstitialCallback(this,0));
+        InterstitialAd.load(this, ad_id, adRequest, new InterstitialCallback(this,0));
 
     }
 
@@ -342,7 +344,7 @@ public class PdfShowActivity extends g.t_2 {
      */
     public void showAds() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.c(this);
+            mInterstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

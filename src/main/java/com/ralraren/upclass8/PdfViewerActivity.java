@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -16,7 +17,7 @@ import java.io.File;
 /**
  * Renders files/private_pdfs/<saveFileName> and toggles between day and night rendering.
  */
-public class PdfViewerActivity extends g.t_2 {
+public class PdfViewerActivity extends AppCompatActivity {
     String saveFileName;
     /**
      * ngtPDF is 1 for day and 0 for night. The screen starts in day mode.

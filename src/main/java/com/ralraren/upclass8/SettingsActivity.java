@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
@@ -27,7 +28,7 @@ import r5.r2_2;
  * Settings screen. Each row opens a form, a policy page, a store page or the share sheet. The
  * native ad unit id is read from Realtime Database, and an ad is requested with it.
  */
-public class SettingsActivity extends g.t_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     ImageButton btn_back;
     LinearLayout feedback,reportBugLiner,rateUsLiner,getMoreLiner,contactUsLiner,disclaimerLiner,privacyPolicyLiner,termsAndConditionsLiner,share;

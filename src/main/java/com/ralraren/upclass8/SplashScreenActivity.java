@@ -7,13 +7,15 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Timer;
 
 /**
  * Splash screen. After 100 ms it checks connectivity once. When offline it goes to
  * NoInternetActivity; when online it runs CheckConnectionTask after 3 s.
  */
-public class SplashScreenActivity extends g.t_2{
+public class SplashScreenActivity extends AppCompatActivity{
 
 
     public int Internet;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Lists the videos stored under the database path given in the "path" extra.
  */
-public class VideoActivity extends g.t_2 {
+public class VideoActivity extends AppCompatActivity {
         ImageButton btn_back;
         TextView title;
         String childId = "";

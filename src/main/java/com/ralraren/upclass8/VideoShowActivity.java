@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
@@ -21,6 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.hi;
 import com.google.android.gms.internal.ads.il;
 
@@ -31,7 +33,7 @@ import r5.r2_2;
  * Shows a video's title and thumbnail, with a play button. Interstitial and native ad unit ids are
  * read from Realtime Database.
  */
-public class VideoShowActivity extends g.t_2{
+public class VideoShowActivity extends AppCompatActivity{
     String vImage,vTitle,vUrl;
     ImageView video_image;
     ImageButton btn_back;
@@ -39,7 +41,7 @@ public class VideoShowActivity extends g.t_2{
     Button play_btn;
     ProgressBar progressBar;
 
-    u5.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     ProgressDialog loadingDialog;
     String[] arr = new String[2];
     int i = 0;
@@ -133,7 +135,7 @@ public class VideoShowActivity extends g.t_2{
             loadingDialog = ProgressDialog.show(this, "", "Please wait...", true, false);
         }
         AdRequest adRequest = new AdRequest.Builder().build();
-        u5.a_2.a(this, ads, adRequest, new InterstitialCallback(this, 1));
+        InterstitialAd.load(this, ads, adRequest, new InterstitialCallback(this, 1));
 
 
     }
@@ -143,7 +145,7 @@ public class VideoShowActivity extends g.t_2{
      */
     public void showAds() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.c(this);
+            mInterstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

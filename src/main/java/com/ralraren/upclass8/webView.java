@@ -7,10 +7,12 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Shows the page from the "url" extra under the "title" extra, with JavaScript enabled.
  */
-public class webView extends g.t_2 {
+public class webView extends AppCompatActivity {
     ImageButton btn_back;
     String nativeFirebase;
     String tit;

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's load error: a message saying why no ad was loaded.
-package k5;
+package com.google.android.gms.ads;
 
-public final class k_2 {
+public final class LoadAdError extends AdError {
     public final String message;
 
-    public k_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
