@@ -1,5 +1,6 @@
 package com.ralraren.upclass8;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
@@ -18,7 +19,7 @@ public final class CancelDownloadListener implements DialogInterface.OnClickList
         // does not keep the old percentage if reused.
         pdfShowActivity.mProgressDialog.setMessage("Opening...");
         pdfShowActivity.mProgressDialog.setIndeterminate(true);
-        pdfShowActivity.mProgressDialog.setProgressStyle(1);
+        pdfShowActivity.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // toIntExact needs API 24, as in AdCountListener.updateProgress.
         if (Build.VERSION.SDK_INT >= 24) {
             pdfShowActivity.mProgressDialog.setProgress(Math.toIntExact(0L));

@@ -1,6 +1,7 @@
 package com.ralraren.upclass8;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.io.File;
 
@@ -26,7 +27,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // be the file just deleted.
         String mLocalPath = pdfShowActivity.getApplicationContext().getFilesDir() + "/private_pdfs/" + saveFileName;
         if (!new File(mLocalPath).exists()) {
-            pdfShowActivity.dltCard.setVisibility(8);
+            pdfShowActivity.dltCard.setVisibility(View.GONE);
         }
     }
 }

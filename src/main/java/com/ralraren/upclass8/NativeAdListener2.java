@@ -1,6 +1,7 @@
 package com.ralraren.upclass8;
 
 import android.os.RemoteException;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,13 +20,9 @@ public final class NativeAdListener2 implements y5.b_2 {
      */
     @Override
     public void s(in nativeAd) {
-        AppCompatActivity pdfShowActivity = this.activity;
-        if (pdfShowActivity.isDestroyed()) {
+        if (activity.isDestroyed()) {
             // The activity is gone, so the loaded ad is released instead of shown
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 nativeAd.a.u();
             } catch (RemoteException e) {
                 // A RemoteException from releasing the ad is only logged, and the method still
@@ -36,9 +33,9 @@ public final class NativeAdListener2 implements y5.b_2 {
         }
         v4.a_2 style = (v4.a_2) new r8.c_2(19).v;
         // The current layout must contain my_template, or the next line throws.
-        TemplateView templateView = (TemplateView) pdfShowActivity.findViewById(R.id.my_template);
+        TemplateView templateView = (TemplateView) activity.findViewById(R.id.my_template);
         templateView.setStyles(style);
-        templateView.setVisibility(0);
+        templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
     }
 }

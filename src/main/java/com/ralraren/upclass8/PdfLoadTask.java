@@ -2,6 +2,7 @@ package com.ralraren.upclass8;
 
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -25,15 +26,13 @@ public final class PdfLoadTask extends AsyncTask implements i4.b_2, i4.a_2 {
     }
 
     public final void a() {
-        // 8 is View.GONE.
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 
     public final void b() {
         PdfSecureActivity pdfSecureActivity = this.activity;
-        pdfSecureActivity.progressBar.setVisibility(8);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(pdfSecureActivity, "Something went Wrong!", 0).show();
+        pdfSecureActivity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(pdfSecureActivity, "Something went Wrong!", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class PdfOpenHandler implements c4.f_2 {
     public final void showError() {
         PdfShowActivity pdfShowActivity = this.activity;
         pdfShowActivity.mProgressDialog.dismiss();
-        Toast.makeText(pdfShowActivity, "Something went Wrong!", 0).show();
+        Toast.makeText(pdfShowActivity, "Something went Wrong!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.ralraren.upclass8;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 /**
@@ -16,13 +17,13 @@ public final class ProgressLoadListener implements r3.e_2 {
 
     @Override
     public boolean a(Exception e) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public boolean b(Object resource) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 }

@@ -207,10 +207,6 @@ public class SettingsActivity extends AppCompatActivity {
         r5.e0_2 adLoaderBuilder = (r5.e0_2) new r5.j_2(adClient, this, adCode, adapterCreator).d(this, false);
         NativeAdListener2 listener = new NativeAdListener2(this);
         try {
-            // declares the checked exception for the catch below
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If this fails, the failure is only logged and the loader is still built, so a
             // request is made without the listener attached.
             adLoaderBuilder.X0(new hi(listener, 1));
@@ -220,11 +216,6 @@ public class SettingsActivity extends AppCompatActivity {
 
         k5.e_2 loader;
         try {
-            // Same checked-exception declaration as above, this time for the RemoteException from
-            // c().
-            if (false) {
-                throw (RemoteException) null;
-            }
             loader = new k5.e_2(this, adLoaderBuilder.c());
         } catch (RemoteException e) {
             t5.d0_2.h("Failed to build AdLoader.", e);

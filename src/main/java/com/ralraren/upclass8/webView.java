@@ -27,7 +27,7 @@ public class webView extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_web_view);
+        setContentView(R.layout.activity_web_view);
         this.btn_back = (ImageButton) findViewById(R.id.btn_back);
         this.title = (TextView) findViewById(R.id.web_title);
         // getExtras() returns null when the intent has no extras, so the next line throws unless
