@@ -2,6 +2,8 @@ package com.ralraren.upclass8;
 
 import android.os.Build;
 
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
@@ -14,7 +16,7 @@ import java.util.Random;
  * Firebase listener for PdfShowActivity. Mode 0 reads one string and passes it to nativeAd. Any
  * other mode fills arr and loads an ad. Mode 2 is also the download's progress listener.
  */
-public final class AdCountListener implements ValueEventListener, c4.e_2 {
+public final class AdCountListener implements ValueEventListener, OnProgressListener {
     public final int mode;
     public final PdfShowActivity activity;
 
@@ -23,10 +25,10 @@ public final class AdCountListener implements ValueEventListener, c4.e_2 {
         this.activity = pdfShowActivity;
     }
 
-    public final void updateProgress(x3.c_2 progress) {
-        // Percent done is computed in long with integer division, e.g. 350 of 1000 gives 35. A v
+    public final void onProgress(Progress progress) {
+        // Percent done is computed in long with integer division, e.g. 350 of 1000 gives 35. A total
         // of 0 throws ArithmeticException.
-        long j = progress.i * 100L / progress.v;
+        long j = progress.currentBytes * 100L / progress.totalBytes;
         PdfShowActivity pdfShowActivity = this.activity;
         pdfShowActivity.mProgressDialog.setMessage("Opening... " + j + " %");
         pdfShowActivity.mProgressDialog.setIndeterminate(false);

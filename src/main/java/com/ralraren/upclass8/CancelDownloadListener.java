@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import com.downloader.PRDownloader;
+
 public final class CancelDownloadListener implements DialogInterface.OnClickListener {
     public final PdfShowActivity activity;
 
@@ -14,13 +16,13 @@ public final class CancelDownloadListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         PdfShowActivity pdfShowActivity = this.activity;
-        com.bumptech.glide.e_2.d(pdfShowActivity.downloadId);
+        PRDownloader.cancel(pdfShowActivity.downloadId);
         // The dialog is reset to an indeterminate "Opening..." state at 0 before cancelling, so it
         // does not keep the old percentage if reused.
         pdfShowActivity.mProgressDialog.setMessage("Opening...");
         pdfShowActivity.mProgressDialog.setIndeterminate(true);
         pdfShowActivity.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        // toIntExact needs API 24, as in AdCountListener.updateProgress.
+        // toIntExact needs API 24, as in AdCountListener.onProgress.
         if (Build.VERSION.SDK_INT >= 24) {
             pdfShowActivity.mProgressDialog.setProgress(Math.toIntExact(0L));
         }

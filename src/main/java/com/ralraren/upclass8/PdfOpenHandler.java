@@ -3,7 +3,10 @@ package com.ralraren.upclass8;
 import android.content.Intent;
 import android.widget.Toast;
 
-public final class PdfOpenHandler implements c4.f_2 {
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
+public final class PdfOpenHandler implements OnDownloadListener {
     public final PdfShowActivity activity;
     public final String result;
 
@@ -16,7 +19,7 @@ public final class PdfOpenHandler implements c4.f_2 {
      * "AdLoadFailed" means no ad is loaded, so the viewer opens directly. Any other result shows
      * the ad, and the viewer opens from the ad's callbacks.
      */
-    public final void openPdfOrAd() {
+    public final void onDownloadComplete() {
         PdfShowActivity pdfShowActivity = this.activity;
         pdfShowActivity.mProgressDialog.dismiss();
         // result must not be null.
@@ -29,7 +32,7 @@ public final class PdfOpenHandler implements c4.f_2 {
         pdfShowActivity.showAds();
     }
 
-    public final void showError() {
+    public final void onError(Error error) {
         PdfShowActivity pdfShowActivity = this.activity;
         pdfShowActivity.mProgressDialog.dismiss();
         Toast.makeText(pdfShowActivity, "Something went Wrong!", Toast.LENGTH_SHORT).show();

@@ -14,8 +14,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.x0_2;
 
+import com.downloader.PRDownloader;
+import com.downloader.core.Core;
+import com.downloader.database.NoOpsDbHelper;
+import com.downloader.httpclient.DefaultHttpClient;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.DownloadRunnable;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.firebase.client.Firebase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -96,14 +104,14 @@ public class PdfShowActivity extends AppCompatActivity {
 
         // Downloader setup: timeouts, user agent, client and store
         getApplicationContext();
-        a4.a_2 client = new a4.a_2();
-        b4.a_2 settings = b4.a_2.f;
-        settings.a = 20000;
-        settings.b = 20000;
-        settings.c = "PRDownloader";
-        settings.d = client;
-        settings.e = new l3.c0_2(8);
-        b4.b_2.a();
+        DefaultHttpClient client = new DefaultHttpClient();
+        ComponentHolder settings = ComponentHolder.INSTANCE;
+        settings.readTimeout = 20000;
+        settings.connectTimeout = 20000;
+        settings.userAgent = "PRDownloader";
+        settings.httpClient = client;
+        settings.dbHelper = new NoOpsDbHelper();
+        DownloadRequestQueue.getInstance();
 
 
         // The launching intent must carry extras. pdfUrl, catName and pdfName are read without
@@ -196,7 +204,7 @@ public class PdfShowActivity extends AppCompatActivity {
     public void onDestroy() {
         mProgressDialog.dismiss();
         // downloadId is still 0 here if downloadPDF never ran.
-        com.bumptech.glide.e_2.d(downloadId);
+        PRDownloader.cancel(downloadId);
         super.onDestroy();
     }
 
@@ -239,18 +247,18 @@ public class PdfShowActivity extends AppCompatActivity {
         String url = PDF_URL;
 
         // Saves to files/private_pdfs/<saveFileName>, the same path checkPDF and onStart test.
-        c4.b_2 request = new c4.b_2(new x0_2(url, dir.getPath(), saveFileName));
-        request.n = new AdCountListener(this, 5);
-        request.o = new AdCountListener(this, 4);
-        request.p = new AdCountListener(this, 3);
-        request.l = new AdCountListener(this, 2);
-        request.m = new PdfOpenHandler(this, pdfFile);
+        DownloadRequest request = new DownloadRequest(new DownloadRequestBuilder(url, dir.getPath(), saveFileName));
+        request.onStartOrResumeListener = new AdCountListener(this, 5);
+        request.onPauseListener = new AdCountListener(this, 4);
+        request.onCancelListener = new AdCountListener(this, 3);
+        request.onProgressListener = new AdCountListener(this, 2);
+        request.onDownloadListener = new PdfOpenHandler(this, pdfFile);
 
         // Request id: hash of the MD5 hex of url/dir/file
-        StringBuilder builder = d4.a_2.i(request.b);
+        StringBuilder builder = new StringBuilder(request.url);
         String separator = File.separator;
         // The parts are joined with File.separator, which is "/" on Android.
-        String key = builder.append(separator).append(request.c).append(separator).append(request.d).toString();
+        String key = builder.append(separator).append(request.dirPath).append(separator).append(request.fileName).toString();
         byte[] digest;
         try {
             // Every Java platform must provide MD5 and UTF-8. These catches are not expected to
@@ -275,17 +283,17 @@ public class PdfShowActivity extends AppCompatActivity {
         }
         // Deterministic: the same key always gives the same id. It must be set before the put
         // below, because it is the map key.
-        request.q = hex.toString().hashCode();
+        request.downloadId = hex.toString().hashCode();
 
-        b4.b_2 queue = b4.b_2.a();
-        queue.a.put(request.q, request);
-        request.s = 1;
-        request.e = queue.b.incrementAndGet();
+        DownloadRequestQueue queue = DownloadRequestQueue.getInstance();
+        queue.currentRequestMap.put(request.downloadId, request);
+        request.status = 1;
+        request.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
         // All fields on the request are assigned before submit, so the task sees them.
-        request.f = y3.a_2.a().a.a.submit(new b4.c_2(request));
+        request.future = Core.getInstance().executorSupplier.networkExecutor.submit(new DownloadRunnable(request));
 
         // Kept for onDestroy.
-        downloadId = request.q;
+        downloadId = request.downloadId;
 
         mProgressDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, "Cancel", new CancelDownloadListener(this));
 

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.downloader.internal.DownloadRequestQueue;
 import com.firebase.client.Firebase;
 import com.sun.net.httpserver.HttpServer;
 
@@ -175,7 +176,7 @@ public class PdfShowTest {
         screen.dnlod_btn.performClick();
         Screens.await(() -> String.valueOf(shadowOf(screen.mProgressDialog).getMessage()).endsWith("%"));
         press(screen.mProgressDialog.getButton(DialogInterface.BUTTON_NEGATIVE));
-        assertFalse(b4.b_2.a().a.containsKey(screen.downloadId));
+        assertFalse(DownloadRequestQueue.getInstance().currentRequestMap.containsKey(screen.downloadId));
         Screens.await(() -> stopped.get() && !saved().exists());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -1,8 +1,14 @@
 // Stand-in for the downloader's task: fetches the request's URL into its file and reports back.
-package b4;
+package com.downloader.internal;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,35 +18,35 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
 /**
- * Saves request.b to request.c/request.d. Listener calls run on the main looper. On finishing it
- * sets request.s to 2 (completed), 3 (failed: non-2xx status or I/O error) or 4 (cancelled, no
- * listener call) and removes the request from the queue.
+ * Saves request.url to request.dirPath/request.fileName. Listener calls run on the main looper. On
+ * finishing it sets request.status to 2 (completed), 3 (failed: non-2xx status or I/O error) or 4
+ * (cancelled, no listener call) and removes the request from the queue.
  */
-public final class c_2 implements Runnable {
+public final class DownloadRunnable implements Runnable {
     private static final int DONE = 2;
     private static final int FAILED = 3;
     private static final int CANCELLED = 4;
 
-    private final c4.b_2 request;
+    private final DownloadRequest request;
 
-    public c_2(c4.b_2 request) {
+    public DownloadRunnable(DownloadRequest request) {
         this.request = request;
     }
 
     @Override
     public void run() {
-        File file = new File(request.c, request.d);
+        File file = new File(request.dirPath, request.fileName);
         boolean writing = false;
         int result;
         try {
-            HttpURLConnection connection = a_2.f.d.a(request.b);
+            HttpURLConnection connection = ComponentHolder.INSTANCE.httpClient.connect(request.url);
             try {
                 int code = connection.getResponseCode();
                 if (code < 200 || code > 299) {
                     result = FAILED;
                 } else {
                     long total = connection.getContentLength();
-                    new File(request.c).mkdirs();
+                    new File(request.dirPath).mkdirs();
                     writing = true;
                     result = save(connection.getInputStream(), file, total);
                 }
@@ -56,13 +62,13 @@ public final class c_2 implements Runnable {
         if (result != DONE && writing) {
             file.delete();
         }
-        request.s = result;
-        b_2.a().a.remove(request.q, request);
-        c4.f_2 listener = request.m;
+        request.status = result;
+        DownloadRequestQueue.getInstance().currentRequestMap.remove(request.downloadId, request);
+        OnDownloadListener listener = request.onDownloadListener;
         if (listener != null && result == DONE) {
-            post(listener::openPdfOrAd);
+            post(listener::onDownloadComplete);
         } else if (listener != null && result == FAILED) {
-            post(listener::showError);
+            post(() -> listener.onError(new Error()));
         }
     }
 
@@ -81,18 +87,18 @@ public final class c_2 implements Runnable {
                 }
                 out.write(buffer, 0, n);
                 soFar += n;
-                c4.e_2 listener = request.l;
+                OnProgressListener listener = request.onProgressListener;
                 if (listener != null && total > 0) {
-                    x3.c_2 progress = new x3.c_2(soFar, total);
-                    post(() -> listener.updateProgress(progress));
+                    Progress progress = new Progress(soFar, total);
+                    post(() -> listener.onProgress(progress));
                 }
             }
         }
     }
 
     private boolean cancelled() {
-        return Thread.currentThread().isInterrupted() || request.s == CANCELLED
-                || (request.f != null && request.f.isCancelled());
+        return Thread.currentThread().isInterrupted() || request.status == CANCELLED
+                || (request.future != null && request.future.isCancelled());
     }
 
     private static void post(Runnable action) {

@@ -1,0 +1,5 @@
+// Stand-in for the downloader's error: carries no details.
+package com.downloader;
+
+public class Error {
+}
