@@ -1,12 +1,15 @@
 package com.ralraren.upclass8;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ProgressBar;
+
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Image request listener: hides the progress bar once the image is ready or has failed.
  */
-public final class ProgressLoadListener implements r3.e_2 {
+public final class ProgressLoadListener implements RequestListener<Drawable> {
     public final ProgressBar progressBar;
     public final int mode;
 
@@ -16,13 +19,13 @@ public final class ProgressLoadListener implements r3.e_2 {
     }
 
     @Override
-    public boolean a(Exception e) {
+    public boolean onLoadFailed(Exception e) {
         this.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean b(Object resource) {
+    public boolean onResourceReady(Drawable resource) {
         this.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -3,6 +3,7 @@ package com.ralraren.upclass8;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -66,14 +72,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoModelHolder> {
         }
 
         private void imageLoad(String url, ImageView iv,ProgressBar progressBar) {
-                r3.a_2 request = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context)
-                        .j(url)
-                        .y(new ProgressLoadListener(progressBar, 2))
-                        .e(R.drawable.ic_baseline_error_24))
-                        .f(R.drawable.ic_baseline_perm_device_information_24);
-                ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.q(new l3.h_2()))
-                        .d(e3.p_2.d))
-                        .w(iv);
+                RequestBuilder<Drawable> request = Glide.with(context)
+                        .load(url)
+                        .listener(new ProgressLoadListener(progressBar, 2))
+                        .error(R.drawable.ic_baseline_error_24)
+                        .placeholder(R.drawable.ic_baseline_perm_device_information_24);
+                request.transform(new CenterCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(iv);
         }
 
         private void openVideoShowOne(VideoModel videoModel, String videoImage, View view) {

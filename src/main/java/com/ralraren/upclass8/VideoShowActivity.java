@@ -1,6 +1,7 @@
 package com.ralraren.upclass8;
 
 import android.app.ProgressDialog;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -14,6 +15,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
 import com.firebase.client.FirebaseError;
@@ -88,16 +94,16 @@ public class VideoShowActivity extends AppCompatActivity{
     }
 
     private void imageLoad(String imageUrl, ImageView imageView) {
-        r3.f_2 sizeOptions = (r3.f_2) new r3.f_2().i(1280, 720);
-        r3.a_2 request = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(getApplicationContext())
-                .j(imageUrl)
-                .t(sizeOptions)
-                .y(new ProgressLoadListener(progressBar, 1))
-                .e(R.drawable.ic_baseline_error_24))
-                .f(R.drawable.ic_baseline_perm_device_information_24);
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.q(new l3.h_2()))
-                .d(e3.p_2.d))
-                .w(imageView);
+        RequestOptions sizeOptions = new RequestOptions().override(1280, 720);
+        RequestBuilder<Drawable> request = Glide.with(getApplicationContext())
+                .load(imageUrl)
+                .apply(sizeOptions)
+                .listener(new ProgressLoadListener(progressBar, 1))
+                .error(R.drawable.ic_baseline_error_24)
+                .placeholder(R.drawable.ic_baseline_perm_device_information_24);
+        request.transform(new CenterCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     /**

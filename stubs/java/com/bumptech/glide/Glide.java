@@ -3,11 +3,11 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-public final class b_2 {
-    private b_2() {
+public final class Glide {
+    private Glide() {
     }
 
-    public static m_2 e(Context context) {
-        return new m_2();
+    public static RequestManager with(Context context) {
+        return new RequestManager();
     }
 }

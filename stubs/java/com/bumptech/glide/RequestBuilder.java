@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -15,10 +18,7 @@ import java.net.URLConnection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r3.a_2;
-import r3.e_2;
-
-public final class k_2 extends a_2 {
+public final class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBuilder<TranscodeType>> {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2, task -> {
         Thread thread = new Thread(task, "image-loader");
         thread.setDaemon(true);
@@ -26,30 +26,31 @@ public final class k_2 extends a_2 {
     });
 
     private final String url;
-    private e_2 listener;
+    private RequestListener<TranscodeType> listener;
 
-    k_2(String url) {
+    RequestBuilder(String url) {
         this.url = url;
     }
 
-    public k_2 y(e_2 listener) {
+    public RequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
         this.listener = listener;
         return this;
     }
 
-    public k_2 t(a_2 options) {
+    public RequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
         copyFrom(options);
         return this;
     }
 
-    public void w(ImageView view) {
+    @SuppressWarnings("unchecked")
+    public void into(ImageView view) {
         if (placeholderId != 0) {
             view.setImageResource(placeholderId);
         }
         int errorId = this.errorId;
         int width = this.width;
         int height = this.height;
-        e_2 listener = this.listener;
+        RequestListener<TranscodeType> listener = this.listener;
         Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {
             Bitmap bitmap = null;
@@ -65,14 +66,14 @@ public final class k_2 extends a_2 {
                 if (result != null) {
                     view.setImageBitmap(result);
                     if (listener != null) {
-                        listener.b(result);
+                        listener.onResourceReady((TranscodeType) view.getDrawable());
                     }
                 } else {
                     if (errorId != 0) {
                         view.setImageResource(errorId);
                     }
                     if (listener != null) {
-                        listener.a(error);
+                        listener.onLoadFailed(error);
                     }
                 }
             });
