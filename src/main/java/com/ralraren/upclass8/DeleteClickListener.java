@@ -2,7 +2,8 @@ package com.ralraren.upclass8;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zm0;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Asks for confirmation before deleting. Only "Yes" deletes, through DeleteConfirmListener.
@@ -18,17 +19,17 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        zm0 builder = new zm0(this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         // Dialog parameters: icon, title, message, positive and negative buttons
-        g.m_2 params = (g.m_2) builder.w;
-        params.c = R.drawable.ic_baseline_delete_24;
-        params.e = "Delete PDF";
-        params.g = "Are you sure, you want to delete this PDF?";
-        params.h = "Yes";
+        AlertController.AlertParams params = builder.P;
+        params.mIconId = R.drawable.ic_baseline_delete_24;
+        params.mTitle = "Delete PDF";
+        params.mMessage = "Are you sure, you want to delete this PDF?";
+        params.mPositiveButtonText = "Yes";
         // The file name captured when this listener was created is the one deleted.
-        params.i = new DeleteConfirmListener(this, this.fileName);
-        params.l = "No";
-        params.m = null;
-        builder.l().show();
+        params.mPositiveButtonListener = new DeleteConfirmListener(this, this.fileName);
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = null;
+        builder.create().show();
     }
 }
