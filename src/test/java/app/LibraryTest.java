@@ -13,7 +13,7 @@ import app.measurement.EventListenerBridge;
 import app.measurement.MeasurementLogger;
 import app.sync.EventBuilder;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import i9.h_2;
+import com.google.firebase.database.core.Path;
 import j4.a_2;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -159,16 +159,16 @@ public class LibraryTest {
     @Test
     public void visitorAddsOnlyMissingPaths() {
         l9.e_2 tree = new l9.e_2();
-        tree.put(new h_2("a"), "value");
+        tree.put(new Path("a"), "value");
         q9.t_2 node = new q9.t_2();
         q9.t_2 childB = new q9.t_2();
-        node.put(new h_2("b"), childB);
+        node.put(new Path("b"), childB);
         List<l9.f_2> added = new ArrayList<>();
-        EventBuilder visitor = new EventBuilder(tree, added, new h_2("root"), node, null);
-        assertNull(visitor.d(new h_2("a"), null, null));
+        EventBuilder visitor = new EventBuilder(tree, added, new Path("root"), node, null);
+        assertNull(visitor.d(new Path("a"), null, null));
         assertTrue(added.isEmpty());
-        assertNull(visitor.d(new h_2("b"), null, null));
+        assertNull(visitor.d(new Path("b"), null, null));
         assertEquals(1, added.size());
-        is(asList(new h_2("root/b"), childB), added.get(0).path, added.get(0).node);
+        is(asList(new Path("root/b"), childB), added.get(0).path, added.get(0).node);
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import android.accounts.Account;
 import android.content.ComponentName;
 
-import i9.h_2;
+import com.google.firebase.database.core.Path;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,10 +112,10 @@ public final class EventBuilder implements d_2 {
     }
 
     @Override
-    public final Object d(h_2 request, Object obj, Object obj2) {
+    public final Object d(Path request, Object obj, Object obj2) {
         // Adds an entry only when looking up request finds nothing; always returns null.
         if (((e_2) this.lock).i(request) == null) {
-            ((List) this.queue).add(new l9.f_2(((h_2) this.pendingQueue).h(request), ((t_2) this.recentList).x(request)));
+            ((List) this.queue).add(new l9.f_2(((Path) this.pendingQueue).child(request), ((t_2) this.recentList).x(request)));
         }
         return null;
     }

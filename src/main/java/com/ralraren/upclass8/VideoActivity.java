@@ -10,6 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.utilities.Validation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +33,7 @@ public class VideoActivity extends AppCompatActivity {
         RecyclerView recyclerView;
         VideoAdapter adapter;
 
-        d9.e_2 databaseHomeFiles;
+        DatabaseReference databaseHomeFiles;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -44,33 +51,33 @@ public class VideoActivity extends AppCompatActivity {
 
 
                 // Realtime Database reference to the videos under the given path
-                d9.g_2 databaseInstance = d9.g_2.a();
+                FirebaseDatabase databaseInstance = FirebaseDatabase.getInstance();
 
-                // Creates databaseInstance.c only while it is null. Doing this under the instance
+                // Creates databaseInstance.repo only while it is null. Doing this under the instance
                 // lock means two first calls cannot both create it.
                 synchronized(databaseInstance)
                 {
-                        if(databaseInstance.c == null)
+                        if(databaseInstance.repo == null)
                         {
-                                databaseInstance.a.getClass();
+                                databaseInstance.config.getClass();
 
-                                databaseInstance.c = i9.n_2.a(databaseInstance.b, databaseInstance.a);
+                                databaseInstance.repo = RepoManager.createRepo(databaseInstance.url, databaseInstance.config);
                         }
                 }
-                i9.l_2 database = databaseInstance.c;
+                Repo database = databaseInstance.repo;
 
-                i9.h_2 rootPath = i9.h_2.x;
+                Path rootPath = Path.EMPTY_PATH;
                 // A missing "path" extra stops onCreate here, before any view is bound.
                 if (path == null) {
                         throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
                 }
                 if (rootPath.isEmpty()) {
-                        l9.k_2.b(path);
+                        Validation.validateRootPathString(path);
                 } else {
-                        l9.k_2.a(path);
+                        Validation.validatePathString(path);
                 }
 
-                databaseHomeFiles = new d9.e_2(database, rootPath.h(new i9.h_2(path)));
+                databaseHomeFiles = new DatabaseReference(database, rootPath.child(new Path(path)));
 
                 title = (TextView)findViewById(R.id.video_folder_title);
                 title.setText(fileName);
@@ -90,7 +97,7 @@ public class VideoActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
 
-                databaseHomeFiles.f("videoPriority").b(new VideoPriorityListener(this, 2));
+                databaseHomeFiles.orderByChild("videoPriority").addValueEventListener(new VideoPriorityListener(this, 2));
 
         }
 

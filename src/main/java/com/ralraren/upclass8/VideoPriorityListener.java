@@ -1,11 +1,13 @@
 package com.ralraren.upclass8;
 
 import com.firebase.client.FirebaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Refills VideoActivity's list from the videos under its path, in the query's order.
  */
-public final class VideoPriorityListener implements d9.h_2 {
+public final class VideoPriorityListener implements ValueEventListener {
     public final VideoActivity activity;
     public final int mode;
 
@@ -15,10 +17,10 @@ public final class VideoPriorityListener implements d9.h_2 {
     }
 
     @Override
-    public void onDataChange(d9.c_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         VideoActivity videoActivity = this.activity;
         videoActivity.data1List.clear();
-        for (d9.c_2 child : dataSnapshot.getChildren()) {
+        for (DataSnapshot child : dataSnapshot.getChildren()) {
             VideoModel videoModel = child.getValue(VideoModel.class);
             videoModel.setChildId(child.getKey());
             videoActivity.data1List.add(videoModel);

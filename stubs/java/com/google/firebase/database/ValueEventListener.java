@@ -1,10 +1,10 @@
 // Stand-in for the Realtime Database SDK's value listener.
-package d9;
+package com.google.firebase.database;
 
 import com.firebase.client.FirebaseError;
 
-public interface h_2 {
-    void onDataChange(c_2 snapshot);
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
 
     void onCancelled(FirebaseError error);
 }

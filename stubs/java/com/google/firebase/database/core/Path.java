@@ -1,11 +1,11 @@
 // Stand-in for the Realtime Database SDK's path type: a slash-separated path below the root.
-package i9;
+package com.google.firebase.database.core;
 
-public final class h_2 {
-    public static final h_2 x = new h_2("");
+public final class Path {
+    public static final Path EMPTY_PATH = new Path("");
     public final String path;
 
-    public h_2(String path) {
+    public Path(String path) {
         this.path = path.replaceAll("^/+|/+$", "");
     }
 
@@ -14,13 +14,13 @@ public final class h_2 {
     }
 
     /** The child path: this path followed by the other. */
-    public h_2 h(h_2 child) {
-        return isEmpty() ? child : child.isEmpty() ? this : new h_2(path + "/" + child.path);
+    public Path child(Path child) {
+        return isEmpty() ? child : child.isEmpty() ? this : new Path(path + "/" + child.path);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof h_2 && ((h_2) o).path.equals(path);
+        return o instanceof Path && ((Path) o).path.equals(path);
     }
 
     @Override
