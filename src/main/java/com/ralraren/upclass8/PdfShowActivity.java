@@ -103,7 +103,6 @@ public class PdfShowActivity extends AppCompatActivity {
 
 
         // Downloader setup: timeouts, user agent, client and store
-        getApplicationContext();
         DefaultHttpClient client = new DefaultHttpClient();
         ComponentHolder settings = ComponentHolder.INSTANCE;
         settings.readTimeout = 20000;

@@ -53,7 +53,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoModelHolder> {
         public void onBindViewHolder(VideoModelHolder holder,@SuppressLint("RecyclerView") int position) {
                 VideoModel videoModel = data1List.get(position);
                 holder.videoTitle.setText(videoModel.getVideoTitle());
-                String videoImage = System.getProperty("thumbnail.url", "https://i3.ytimg.com/vi/")+removeLastChar17(videoModel.getVideoUrl())+"/hqdefault.jpg";
+                String videoImage = System.getProperty("thumbnail.url", "https://i3.ytimg.com/vi/")+videoId(videoModel.getVideoUrl())+"/hqdefault.jpg";
                 imageLoad(videoImage, holder.video_image, holder.progressBar);
 
                 // A row tap and a play-button tap open the same screen with the same extras.
@@ -104,7 +104,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoModelHolder> {
          * shorter throws StringIndexOutOfBoundsException, and null throws NullPointerException. A
          * trailing slash or query becomes part of the result.
          */
-        public static String removeLastChar17(String str) {
+        public static String videoId(String str) {
                 return str.substring(str.length() - 11);
         }
 
